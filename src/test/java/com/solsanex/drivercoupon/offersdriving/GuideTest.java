@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
+    private static final int[] BUTTONS = {R.id.lbutton1, R.id.lbutton2, R.id.lbutton3, R.id.lbutton4, R.id.lbutton5};
     private final Context app = RuntimeEnvironment.getApplication();
 
     private HomeGuide launch() {
@@ -47,7 +48,7 @@ public class GuideTest {
     @Test
     public void launcherOpensMenuWithButtonsAndBanner() {
         HomeGuide home = launch();
-        for (int id : new int[] {R.id.lbutton1, R.id.lbutton2, R.id.lbutton3, R.id.lbutton4, R.id.lbutton5}) {
+        for (int id : BUTTONS) {
             assertEquals(View.VISIBLE, home.findViewById(id).getVisibility());
         }
         assertEquals(View.VISIBLE, banner(home));
@@ -56,9 +57,8 @@ public class GuideTest {
     @Test
     public void pageButtonsOpenContentGuideOnTheirPage() {
         HomeGuide home = launch();
-        int[] buttons = {R.id.lbutton1, R.id.lbutton2, R.id.lbutton3, R.id.lbutton4};
         for (int i = 0; i < 4; i++) {
-            Intent started = click(home, buttons[i]);
+            Intent started = click(home, BUTTONS[i]);
             assertEquals(ContentGuide.class.getName(), started.getComponent().getClassName());
             assertEquals("p" + (i + 1), started.getStringExtra("result"));
         }
