@@ -24,7 +24,7 @@ public class ContentGuide extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_content_guide);
-        AdView mAdView=(AdView)findViewById(R.id.adView);
+        AdView mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Only "p1" to "p4" load a page; any other value leaves the WebView empty, and a missing
@@ -38,19 +38,19 @@ public class ContentGuide extends AppCompatActivity {
             mAdView.setVisibility(View.GONE);
         }
         if(result.equals("p1")) {
-            WebView view = (WebView) findViewById(R.id.viewcontent);
+            WebView view = findViewById(R.id.viewcontent);
             view.loadUrl("file:///android_asset/introduction.html");
         }
         else if(result.equals("p2")) {
-            WebView view = (WebView) findViewById(R.id.viewcontent);
+            WebView view = findViewById(R.id.viewcontent);
             view.loadUrl("file:///android_asset/page2.html");
         }
         else if(result.equals("p3")) {
-            WebView view = (WebView) findViewById(R.id.viewcontent);
+            WebView view = findViewById(R.id.viewcontent);
             view.loadUrl("file:///android_asset/page3.html");
         }
         else if(result.equals("p4")) {
-            WebView view = (WebView) findViewById(R.id.viewcontent);
+            WebView view = findViewById(R.id.viewcontent);
             view.loadUrl("file:///android_asset/page4.html");
         }
     }

@@ -27,11 +27,11 @@ public class HomeGuide extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_guide);
-        AdView mAdView=(AdView)findViewById(R.id.adView);
+        AdView mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        LinearLayout l1 = (LinearLayout) findViewById(R.id.lbutton1);
+        LinearLayout l1 = findViewById(R.id.lbutton1);
         l1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -42,7 +42,7 @@ public class HomeGuide extends AppCompatActivity {
                 startActivity(in);
             }
         });
-        LinearLayout l2 = (LinearLayout) findViewById(R.id.lbutton2);
+        LinearLayout l2 = findViewById(R.id.lbutton2);
         l2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -51,7 +51,7 @@ public class HomeGuide extends AppCompatActivity {
                 startActivity(in);
             }
         });
-        LinearLayout l3 = (LinearLayout) findViewById(R.id.lbutton3);
+        LinearLayout l3 = findViewById(R.id.lbutton3);
         l3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class HomeGuide extends AppCompatActivity {
                 startActivity(in);
             }
         });
-        LinearLayout l4 = (LinearLayout) findViewById(R.id.lbutton4);
+        LinearLayout l4 = findViewById(R.id.lbutton4);
         l4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class HomeGuide extends AppCompatActivity {
                 startActivity(in);
             }
         });
-        LinearLayout l5 = (LinearLayout) findViewById(R.id.lbutton5);
+        LinearLayout l5 = findViewById(R.id.lbutton5);
         l5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
